@@ -67,7 +67,7 @@ public void draw(){
 
   // Due vertici per ogni passo, uno sul raggio 2 l'altro sul raggio 1,
   // ciascuno con il proprio colore fisso
-  for( int punti= 0; punti < PUNTI; punti++){
+  for( int punti= 0; punti <= PUNTI; punti++){
     
     // Primo vertice
     fill(127, 127, 0);                      
@@ -76,7 +76,7 @@ public void draw(){
     vertex(vx, vy);
     // Advancing the angle between the two vertices puts the outer tip half a step past the inner
     // one, which gives the zig-zag of the points.
-    angBase+=RUOTA;
+    angBase+=RUOTA/2;
 
     // Secondo vertice
     fill(0, 0, 127);
@@ -84,9 +84,9 @@ public void draw(){
     vy = yc + (sin( radians(angBase)) * raggio1);
     vertex(vx, vy);
     
-    // Each pass advances by two steps, so the loop sweeps 720 degrees and the second half retraces
-    // the first; with 12 points, 24 vertices at 30 degrees each.
-    angBase+=RUOTA;
+    // Each pass advances by one step, so the loop sweeps 360 degrees; its last pass repeats the
+    // first two vertices to close the star.
+    angBase+=RUOTA/2;
   }
    
   endShape();                               // Termina la stella con il n. di vertici dati

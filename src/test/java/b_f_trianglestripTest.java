@@ -26,25 +26,25 @@ public void stop(){
 
 @Test
 public void startDrawsTwelvePointStar(){
-  assertEquals(6, tips());
+  assertEquals(12, tips());
   assertEquals(sketch.color(255), sketch.get(250, 250));
   assertEquals(sketch.color(0, 0, 127), pixel(0, 200));
 }
 
 @Test
 public void clickAddsTwoPointsUpToThirtyTwo() throws Exception {
-  for( int tips= 7; tips <= 16; tips++) assertEquals(tips, clickTips());
-  assertEquals(16, clickTips());
+  for( int tips= 14; tips <= 32; tips+=2) assertEquals(tips, clickTips());
+  assertEquals(32, clickTips());
 }
 
 @Test
 public void clickWithKeyHeldRemovesTwoPointsDownToEight() throws Exception {
   key(KeyEvent.KEY_PRESSED);
-  assertEquals(5, clickTips());
-  assertEquals(4, clickTips());
-  assertEquals(4, clickTips());
+  assertEquals(10, clickTips());
+  assertEquals(8, clickTips());
+  assertEquals(8, clickTips());
   key(KeyEvent.KEY_RELEASED);
-  assertEquals(5, clickTips());
+  assertEquals(10, clickTips());
 }
 
 // Waits until frameCount passes the given frame, which happens once draw() has ended, or 2 seconds pass.
